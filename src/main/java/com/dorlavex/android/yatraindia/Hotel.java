@@ -32,6 +32,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import au.com.bytecode.opencsv.CSVReader;
+
 @SuppressLint({ "DefaultLocale", "NewApi" })
 public class Hotel extends Activity {
 	// Opened with this activity as context. Both the CSV import and readvalues go through this one

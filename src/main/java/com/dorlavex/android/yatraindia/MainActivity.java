@@ -16,9 +16,9 @@ import android.widget.Button;
 public class MainActivity extends Activity {
 	/**
 	 * Order matters here. The dialog lists these names by index, and the tapped position indexes
-	 * back into this array.
+	 * back into this array. CityActivity's city arrays follow the same order.
 	 */
-	private String[] state_names = new String[] { "Andhra Pradesh", "Assam",
+	static String[] state_names = new String[] { "Andhra Pradesh", "Assam",
 			"Chandigarh", "Delhi", "Goa", "Gujarat", "Haryana",
 			"Himachal Pradesh", "Jammu and Kashmir", "Karnataka", "Kerala",
 			"Maharashtra", "Madhya Pradesh", "Orissa", "Pondicherry",
