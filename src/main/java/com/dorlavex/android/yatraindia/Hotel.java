@@ -324,7 +324,7 @@ public class Hotel extends Activity {
 	public final List<String[]> readCsv(Context context) {
 		List<String[]> questionList = new ArrayList<String[]>();
 		AssetManager assetManager = context.getAssets();
-		InputStream csvStream ;
+		InputStream csvStream = null;
 
 		try {
 			csvStream = assetManager.open("andrahoteltourismdata.csv");
@@ -342,6 +342,15 @@ public class Hotel extends Activity {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closing the asset stream also releases the readers built on it.
+			if (csvStream != null) {
+				try {
+					csvStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return questionList;
 	}
