@@ -46,11 +46,11 @@ public class Hotel extends Activity {
 	private CharSequence mTitle;
 	// These are the drawer entries. onCreate points this at mh_name, so a drawer position is also
 	// an index into every hotel array below.
-	private static String[] mPlanetTitles;
+	private static String[] mHotelTitles;
 	private static String[] mCityDetails;
 	//Hotel Details Declaration
 	static String[] mH_city;
-	// These are static so PlanetFragment, a static nested class, can read them. readvalues fills
+	// These are static so HotelFragment, a static nested class, can read them. readvalues fills
 	// them all at the same length and index-aligned, so entry k comes from the k-th contact.
 	static String[] mH_address;
 	static String[] mh_name;
@@ -85,7 +85,7 @@ public class Hotel extends Activity {
 			return;
 		}
 		else{
-			mPlanetTitles = mh_name;
+			mHotelTitles = mh_name;
 		}
 		mCityDetails = getResources().getStringArray(R.array.andra_state_array);
 		// Both titles start as the state name. setTitle later replaces mTitle, while the
@@ -97,7 +97,7 @@ public class Hotel extends Activity {
 		mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow,
 				GravityCompat.START);
 		mDrawerList.setAdapter(new ArrayAdapter<String>(this,
-				R.layout.drawer_list_item, mPlanetTitles));
+				R.layout.drawer_list_item, mHotelTitles));
 		mDrawerList.setOnItemClickListener(new DrawerItemClickListener());
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		getActionBar().setHomeButtonEnabled(true);
@@ -177,20 +177,20 @@ public class Hotel extends Activity {
 		}
 	}
 
-	// position must be a valid index into mPlanetTitles and the hotel arrays, since the fragment
+	// position must be a valid index into mHotelTitles and the hotel arrays, since the fragment
 	// reads the same index.
 	private void selectItem(int position) {
 
-		Fragment fragment = new PlanetFragment();
+		Fragment fragment = new HotelFragment();
 		Bundle args = new Bundle();
-		args.putInt(PlanetFragment.ARG_PLANET_NUMBER, position);
+		args.putInt(HotelFragment.ARG_HOTEL_NUMBER, position);
 		fragment.setArguments(args);
 
 		FragmentManager fragmentManager = getFragmentManager();
 		fragmentManager.beginTransaction()
 				.replace(R.id.content_frame, fragment).commit();
 		mDrawerList.setItemChecked(position, true);
-		setTitle(mPlanetTitles[position]);
+		setTitle(mHotelTitles[position]);
 		mDrawerLayout.closeDrawer(mDrawerList);
 	}
 
@@ -216,8 +216,8 @@ public class Hotel extends Activity {
 	}
 
 	// Fragment
-	public static class PlanetFragment extends Fragment {
-		public static final String ARG_PLANET_NUMBER = "planet_number";
+	public static class HotelFragment extends Fragment {
+		public static final String ARG_HOTEL_NUMBER = "hotel_number";
 		@Override
 		public View onCreateView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
@@ -225,10 +225,10 @@ public class Hotel extends Activity {
 					false);
 			// This indexes the static arrays filled by readvalues, which must already be loaded
 			// when the fragment is created.
-			int i = getArguments().getInt(ARG_PLANET_NUMBER);
+			int i = getArguments().getInt(ARG_HOTEL_NUMBER);
 			// The star button background depends on an exact, case-sensitive match on mh_type[i].
 			// Any other value, including one with extra spaces, shows the na drawable.
-			String city = mPlanetTitles[i];
+			String title = mHotelTitles[i];
 
 			((TextView) rootView.findViewById(R.id.txt_hotel_name))
 					.setText( mh_name[i]);
@@ -269,7 +269,7 @@ public class Hotel extends Activity {
 				}
 			});
 			// This goes through Hotel.setTitle, so mTitle follows the hotel being shown.
-			getActivity().setTitle(city);
+			getActivity().setTitle(title);
 			return rootView;
 		}
 

@@ -153,8 +153,8 @@ public class HotelTest {
 
 	@Test
 	public void uncapitalizeCapitalizesEachWord() {
-		assertEquals("New Delhi", Hotel.PlanetFragment.uncapitalize("new delhi"));
-		assertNull(Hotel.PlanetFragment.uncapitalize(null));
-		assertEquals("", Hotel.PlanetFragment.uncapitalize(""));
+		assertEquals("New Delhi", Hotel.HotelFragment.uncapitalize("new delhi"));
+		assertNull(Hotel.HotelFragment.uncapitalize(null));
+		assertEquals("", Hotel.HotelFragment.uncapitalize(""));
 	}
 }
