@@ -277,7 +277,7 @@ public class Hotel extends Activity {
 		 * Uppercases the first letter of each space-separated word and keeps the rest, so "new
 		 * delhi" becomes "New Delhi". Null or empty input comes back unchanged.
 		 */
-		public static String uncapitalize(String str) {
+		public static String capitalizeWords(String str) {
 		    String new_string = "";
 			if (str == null || str.length() <= 0) {
 		        return str;

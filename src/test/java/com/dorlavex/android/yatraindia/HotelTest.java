@@ -152,9 +152,9 @@ public class HotelTest {
 	}
 
 	@Test
-	public void uncapitalizeCapitalizesEachWord() {
-		assertEquals("New Delhi", Hotel.HotelFragment.uncapitalize("new delhi"));
-		assertNull(Hotel.HotelFragment.uncapitalize(null));
-		assertEquals("", Hotel.HotelFragment.uncapitalize(""));
+	public void capitalizeWordsUppercasesEachWord() {
+		assertEquals("New Delhi", Hotel.HotelFragment.capitalizeWords("new delhi"));
+		assertNull(Hotel.HotelFragment.capitalizeWords(null));
+		assertEquals("", Hotel.HotelFragment.capitalizeWords(""));
 	}
 }
