@@ -322,7 +322,7 @@ public class Hotel extends Activity {
 	}
 	
 	public final List<String[]> readCsv(Context context) {
-		List<String[]> questionList = new ArrayList<String[]>();
+		List<String[]> rowList = new ArrayList<String[]>();
 		AssetManager assetManager = context.getAssets();
 		InputStream csvStream = null;
 
@@ -337,7 +337,7 @@ public class Hotel extends Activity {
 
 			// Each row needs at least ten columns. Column 5 is not passed to Contact.
 			while ((line = csvReader.readNext()) != null) {
-				questionList.add(line);
+				rowList.add(line);
 				db.addContact(new Contact(line[0],line[1],line[2],line[3],line[4],line[6],line[7],line[8],line[9]));
 			}
 		} catch (IOException e) {
@@ -352,7 +352,7 @@ public class Hotel extends Activity {
 				}
 			}
 		}
-		return questionList;
+		return rowList;
 	}
 	public void saveprefences(){
 		SharedPreferences sharedpreferences1 = getPreferences( Context.MODE_PRIVATE);
