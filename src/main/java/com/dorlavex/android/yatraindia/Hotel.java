@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -247,25 +246,25 @@ public class Hotel extends Activity {
 					.setText( mh_noofrooms[i]);
 			//HStars 
 			if(mh_type[i].equals("5 Star Deluxe")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.fivestardeluxe);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.fivestardeluxe);
 			}else if(mh_type[i].equals("5 Star")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.fivestar);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.fivestar);
 			}else if (mh_type[i].equals("4 Star")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.fourstar);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.fourstar);
 			}else if (mh_type[i].equals("Heritage Grand")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.heritagegrand);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.heritagegrand);
 			}else if (mh_type[i].equals("Heritage Classic")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.heritageclassic);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.heritageclassic);
 			}else if (mh_type[i].equals("Heritage Basic")){
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.heritagebasic);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.heritagebasic);
 			}else{
-				((Button) rootView.findViewById(R.id.btn_star)).setBackgroundResource(R.drawable.na);
+				rootView.findViewById(R.id.btn_star).setBackgroundResource(R.drawable.na);
 			}
 			
-			((Button) rootView.findViewById(R.id.btn_star)).setOnClickListener(new View.OnClickListener(){
+			rootView.findViewById(R.id.btn_star).setOnClickListener(new View.OnClickListener(){
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 				}
 			});
 			// This goes through Hotel.setTitle, so mTitle follows the hotel being shown.
@@ -357,8 +356,7 @@ public class Hotel extends Activity {
 	public void saveprefences(){
 		SharedPreferences sharedpreferences1 = getPreferences( Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor1 = sharedpreferences1.edit();
-		String name = "saved";
-		editor1.putString("DB_key",name);
+		editor1.putString("DB_key","saved");
 		editor1.commit();
 	}
 	
@@ -382,7 +380,6 @@ public class Hotel extends Activity {
 		if(contacts.size()>0){
 			data_status = true;
 		for (Contact cn : contacts) {
-			cn.getPhoneNumber();
 			h_name[k] = cn.getName();
 			h_address[k] = cn.getAddress();
 			h_state[k] = cn.getState();

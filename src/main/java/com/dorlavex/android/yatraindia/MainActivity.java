@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 								Intent int_state = new Intent(getApplicationContext(), CityActivity.class);
 								// Passes the exact display name, such as "Tamil Nadu", under the
 								// "state_name" key.
-								int_state.putExtra("state_name", state_names[which].toString());
+								int_state.putExtra("state_name", state_names[which]);
 								startActivity(int_state);
 							}
 						});
